@@ -1,0 +1,63 @@
+package com.dratevio.module_english.ui.activity
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.dratevio.module_english.EnglishConstant
+import com.dratevio.module_english.databinding.EnItemEgBinding
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.goActivity
+import com.dalroto.module_video.ui.PidVideoActivity2
+
+class DefaultVideoListActivity :
+    BaseVideoListActivity<BaseViewModel>() {
+
+    companion object {
+        /**
+         * Static state shared by every launch: startDefaultVideoListActivity must run before this
+         * activity starts, or setNewData(data1) throws UninitializedPropertyAccessException.
+         */
+        private lateinit var data1: List<Pair<String, String>>
+        private var title1 = ""
+        fun startDefaultVideoListActivity(
+            context: Context,
+            title1: String = "视频",
+            data: List<Pair<String, String>>
+        ) {
+            // A later call overwrites data and title for any instance created afterwards.
+            data1 = data
+            this.title1 = title1
+            context.goActivity(DefaultVideoListActivity::class.java)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.titleBar.setTitle(title1)
+    }
+
+    override fun getAdapter(): BindingRvAdapter<Pair<String, String>, EnItemEgBinding> = object :
+        BindingRvAdapter<Pair<String, String>, EnItemEgBinding>() {
+        override fun onBind(holder: BaseBindingHolder, item: Pair<String, String>) {
+            with(holder.binding as EnItemEgBinding) {
+                // Images cycle by position; with 5 images, position 7 uses index 2.
+                ivImg.setImageResource(EnglishConstant.resImg[holder.absoluteAdapterPosition % EnglishConstant.resImg.size])
+                tvTitle.text = item.first
+                // Re-rolled on every bind, so the count changes when a row rebinds.
+                tvRead.text = (2000..8888).random().toString() + "人在看"
+            }
+        }
+
+        override fun getItemBinding(parent: ViewGroup): EnItemEgBinding =
+            EnItemEgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }.apply {
+        setNewData(data1)
+        setOnClickListener {
+            // The second element of each pair is passed on as the video id.
+            PidVideoActivity2.start(this@DefaultVideoListActivity, it.second)
+        }
+    }
+}

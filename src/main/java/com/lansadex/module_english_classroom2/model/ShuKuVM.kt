@@ -1,0 +1,66 @@
+package com.lansadex.module_english_classroom2.model
+
+import androidx.lifecycle.viewModelScope
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.utils.MMKVUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ShuKuVM : BaseViewModel() {
+    companion object {
+        const val MY_SHU_KU = "我的书库"
+    }
+
+    private var myShuKuString = MMKVUtils[MY_SHU_KU, ""]
+
+    /**
+     * With nothing saved, splitting "" yields one empty entry, not an empty list.
+     */
+    private val _myShuKu = MutableStateFlow(MMKVUtils[MY_SHU_KU, ""].split(","))
+    val myShuKu: StateFlow<List<String>> = _myShuKu.asStateFlow()
+
+    fun getMyShuKuData(callback: (List<String>) -> Unit) {
+        viewModelScope.launch {
+            // Never completes, so each call adds a collector that lasts as long as viewModelScope.
+            myShuKu.collectLatest { l ->
+                withContext(Dispatchers.Main) {
+                    callback(l)
+                }
+            }
+        }
+    }
+
+    /**
+     * Names must not contain commas, or they split into several entries.
+     */
+    fun addShuKu(name: String) {
+        myShuKuString = if (myShuKuString == "") {
+            name
+        } else {
+            "$myShuKuString,${name}"
+        }
+        MMKVUtils.save(MY_SHU_KU, myShuKuString)
+        _myShuKu.value = myShuKuString.split(",")
+    }
+
+    fun removeShuKu(name: String) {
+        val l = myShuKuString.split(",").toMutableList()
+        if (l.contains(name)) {
+            // Only the first match is removed; addShuKu does not prevent duplicates.
+            l.remove(name)
+            // Removing the last name leaves "", so the next add starts without a leading comma.
+            myShuKuString = l.joinToString(",")
+            MMKVUtils.save(MY_SHU_KU, myShuKuString)
+            _myShuKu.value = l
+        }
+    }
+
+    fun isHadAdd(name: String): Boolean {
+        return myShuKuString.split(",").contains(name)
+    }
+}
