@@ -1,0 +1,64 @@
+package com.galvivex.module_diary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvivex.module_diary.R;
+
+public final class ItemDiaryImage2Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView iv;
+
+  private ItemDiaryImage2Binding(@NonNull FrameLayout rootView, @NonNull ImageView iv) {
+    this.rootView = rootView;
+    this.iv = iv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDiaryImage2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDiaryImage2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_diary_image2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDiaryImage2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
+      if (iv == null) {
+        break missingId;
+      }
+
+      return new ItemDiaryImage2Binding((FrameLayout) rootView, iv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.lansadex.lib_base.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
