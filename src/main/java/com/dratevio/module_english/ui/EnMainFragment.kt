@@ -45,7 +45,8 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
      * Filled only by the MoErDuoRequestUtils callback in getMoErDuoAdapter, as all groups' tracks
      * in one flat list. musicIndex and every previous/next step index into this list.
      */
-    lateinit var moErDuoData: List<MoErDuoData>
+    var moErDuoData: List<MoErDuoData> = emptyList()
+    private var savedMusic: MoErDuoData? = null
     var music: MoErDuoData? = null
     var musicIndex = 0
     private var isBound: Boolean = false
@@ -60,7 +61,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
 
         override fun musicStart() {
             binding.ivPlay.isSelected = true
-            musicDuration = TimeUtils.msecToTime(musicService!!.musicDuration)
+            musicDuration = TimeUtils.msecToTime(musicService!!.getMusicDuration())
         }
 
         // Auto-advance on track end, wrapping from last to first: with 5 tracks, index 4 becomes
@@ -175,9 +176,9 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                 )
             binding.tvName.text = playingMusic.name
             // Gson builds a new instance, so indexOf finds the saved track only if MoErDuoData
-            // compares by value. This restores the position, so previous/next continue from the
-            // saved track.
-            musicIndex = moErDuoData.indexOf(playingMusic)
+            // compares by value. The position is restored once the tracks have loaded, so
+            // previous/next continue from the saved track.
+            savedMusic = playingMusic
         }
 
         lifecycleScope.launch {
@@ -189,7 +190,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                     binding.ivPlay.isSelected = true
                     music = data
                     musicIndex = moErDuoData.indexOf(data)
-                    musicDuration = TimeUtils.msecToTime(musicService!!.musicDuration)
+                    musicDuration = TimeUtils.msecToTime(musicService!!.getMusicDuration())
                 }
             }
         }
@@ -256,7 +257,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                 return EnItemMoerduoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: MoErDuoGroup) {
                 item as MoErDuoGroup
                 (holder.binding as EnItemMoerduoBinding).root.setLeftString(item.name.run {
                     if (contains("绘本")) {
@@ -276,6 +277,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
             // Flattens the groups' sources in group order: groups of 3 and 2 tracks give indices
             // 0..4.
             data.addAll(it.map { it.source }.flatten())
+            savedMusic?.let { musicIndex = data.indexOf(it).coerceAtLeast(0) }
             adapter.setNewData(it)
         })
 
@@ -292,7 +294,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                 return EnItemEgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: Pair<String, String>) {
                 item as Pair<String, String>
                 (holder.binding as EnItemEgBinding).run {
 
@@ -328,7 +330,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                 return EnItemJxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: String) {
                 item as String
                 (holder.binding as EnItemJxBinding).run {
                     root.text = item

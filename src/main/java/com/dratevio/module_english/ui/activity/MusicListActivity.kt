@@ -59,14 +59,14 @@ class MusicListActivity :
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // 服务已连接
             val binder = service as MusicService.MusicBinder
-            musicService = binder.service
+            musicService = binder.getService()
             isBound = true
             musicService?.setMusicStatusListener(object : MusicService.StatusListener {
                 override fun musicStart() {
                     // Duration and progress both come from the service in milliseconds, so
                     // progress values map directly onto the bar.
-                    binding.sbProgress.max = musicService?.musicDuration!!
-                    binding.tvMusicTimeLength.text = TimeUtils.msecToTime(musicService?.musicDuration!!)
+                    binding.sbProgress.max = musicService?.getMusicDuration()!!
+                    binding.tvMusicTimeLength.text = TimeUtils.msecToTime(musicService?.getMusicDuration()!!)
                 }
 
                 override fun musicCompletion() {
@@ -109,9 +109,10 @@ class MusicListActivity :
         setRootStatusBarPadding()
         musicAdapter = object : BindingRvAdapter<MoErDuoData, EnItemMusicBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder<EnItemMusicBinding>,
+                holder: BaseBindingHolder,
                 item: MoErDuoData
             ) {
+                holder.binding as EnItemMusicBinding
                 // Images cycle by row position. With 3 images, position 4 gets image 1.
                 holder.binding.ivHead.setImageResource(EnglishConstant.musicImage[holder.absoluteAdapterPosition % EnglishConstant.musicImage.size])
                 holder.binding.tvName.text = item.name
