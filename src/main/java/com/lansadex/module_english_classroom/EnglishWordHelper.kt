@@ -1,6 +1,9 @@
 package com.lansadex.module_english_classroom
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.lansadex.lib_base.utils.MMKVUtils
+import java.io.File
 import java.util.Calendar
 
 object EnglishWordHelper {
@@ -52,5 +55,19 @@ object EnglishWordHelper {
         MMKVUtils.remove(bookName + KEY_LEARNED_NUM)
         MMKVUtils.remove(KEY_TODAY_LEARNED_NUM)
         MMKVUtils.remove(KEY_EVERYDAY_NUM)
+    }
+
+    /**
+     * The words of the book that [file] (<book>.json) is named after. When the file is not there
+     * yet, it is written first from the book's words in the order WordPage pages them (LIMIT -1:
+     * no limit).
+     */
+    suspend fun getEnglishWord(file: File): List<EnglishWord> {
+        if (!file.exists()) {
+            val words = EnglishWordRepository.getData(file.nameWithoutExtension, 0, -1)
+            file.parentFile?.mkdirs()
+            file.writeText(Gson().toJson(words))
+        }
+        return Gson().fromJson(file.readText(), object : TypeToken<List<EnglishWord>>() {}.type)
     }
 }

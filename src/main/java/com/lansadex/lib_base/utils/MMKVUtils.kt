@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.Utils
  * live in SharedPreferences.
  */
 object MMKVUtils {
-    private val prefs by lazy { Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE) }
+    private val prefs get() = Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     operator fun get(key: String, default: Int): Int = prefs.getInt(key, default)
 

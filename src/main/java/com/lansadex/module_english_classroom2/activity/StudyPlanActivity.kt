@@ -44,7 +44,7 @@ class StudyPlanActivity :
         }
 
         binding.stStart.setOnClickListener {
-            val plan = binding.wheel1.wheelView.currentItem
+            val plan = binding.wheel1.wheelView.currentItem as Int
             EnglishWordHelper.currentBook = bookName
             EnglishWordHelper.planSize = plan
             finish()
@@ -61,7 +61,7 @@ class StudyPlanActivity :
         val has = EnglishWordHelper.learnedSize(bookName).toInt()
         val need = bookWordSize - has
 
-        val plan = binding.wheel1.wheelView.currentItem
+        val plan = binding.wheel1.wheelView.currentItem as Int
         // Days are rounded up, so 95 words left at 10 a day gives 10 days.
         val time = ceil(need.toDouble() / plan).toInt()
 

@@ -23,7 +23,7 @@ class MineShuKuPage :
     private val adapter: BindingRvAdapter<Pair<String, Int>, Ec2ItemWordBook2Binding> by lazy {
         AdapterUtils.createBindingAdapter<Pair<String, Int>, Ec2ItemWordBook2Binding> { holder, item ->
             val (title, total) = item
-            holder.binding.run {
+            (holder.binding as Ec2ItemWordBook2Binding).run {
                 itemTitle.text = title
                 itemTotal.text = "共${total}词"
                 // Only these four titles set a cover image; any other title leaves the image view
