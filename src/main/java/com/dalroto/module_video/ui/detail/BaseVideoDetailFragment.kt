@@ -23,6 +23,7 @@ import com.dalroto.module_video.databinding.ItemBaseVideoBinding
 import com.dalroto.module_video.model.PidViewModel
 import com.dalroto.module_video.model.VideoData
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -50,10 +51,10 @@ class BaseVideoDetailFragment :
         lifecycleScope.launch {
             // collectLatest drops handling of an older list when a newer one arrives; the index
             // selection is reset on every new list.
-            viewModel.data.collectLatest {
-                indexAdapter.replace(0..it.size)
+            viewModel.data.distinctUntilChangedBy { it.second }.collectLatest {
+                indexAdapter.replace(0 until it.second.size)
                 indexAdapter.reset()
-                videoAdapter.replace(it)
+                videoAdapter.replace(it.second)
             }
         }
     }
@@ -78,7 +79,7 @@ class BaseVideoDetailFragment :
 
     private fun initAdapter() {
         videoAdapter = object : BindingRvAdapter<VideoData, ItemBaseVideoBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder, item: VideoData) {
 
                 val data = item as VideoData
 

@@ -1,0 +1,125 @@
+// Stand-in for the app's video API server (BaseVideoService, http://api.example/api/v1/ in
+// PidViewModel): a few pids with a few videos each. Lists and video URLs come from its own table;
+// image and video URLs point at this server (built from the request's Host header), and it draws
+// each video's image as a plain PNG. An unknown pid or vid gets {"code":404,"data":null}.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.imageio.ImageIO;
+
+final class VideoApiServer {
+    private static final String ROOT = "/api/v1/";
+    private static final int NOT_FOUND = 404;
+
+    /** pid -> its videos' vids; vid -> {title, desc (null: none)}. */
+    private static final Map<String, List<String>> PIDS = new LinkedHashMap<>();
+    private static final Map<String, String[]> VIDEOS = new HashMap<>();
+
+    static {
+        add("bilibili_BV1TV411n7DH", "Alphabet Song", 3);
+        add("bilibili_BV1ct4y1h7jF", "Colors Song", 2);
+        add("bilibili_BV1VL4y1h7RU", "Numbers Song", 3);
+        add("bilibili_BV1bt411Q74R", "Animal Story", 2);
+        add("bilibili_BV1Lt4y1G7YU", "Family Story", 2);
+    }
+
+    private VideoApiServer() {
+    }
+
+    /** Videos 1..count of a pid; the last one has no desc, so its title is shown. */
+    private static void add(String pid, String name, int count) {
+        List<String> vids = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            String vid = pid + "_" + i;
+            vids.add(vid);
+            VIDEOS.put(vid, new String[] {name + " " + i, i < count ? name + " 第" + i + "集" : null});
+        }
+        PIDS.put(pid, vids);
+    }
+
+    static void register(HttpServer server) {
+        server.createContext(ROOT, VideoApiServer::handle);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(ROOT.length());
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + ROOT;
+        String pid = query.get("pid");
+        String vid = query.get("vid");
+        switch (path) {
+            case "video/list":
+            case "bsy/list":
+                if (!PIDS.containsKey(pid)) {
+                    StandInServer.sendJson(exchange, error());
+                    return;
+                }
+                List<String> vids = PIDS.get(pid);
+                int size = Integer.parseInt(query.getOrDefault("size", String.valueOf(vids.size())));
+                int from = Math.min(vids.size(), Integer.parseInt(query.getOrDefault("page", "0")) * size);
+                StringBuilder list = new StringBuilder();
+                for (String v : vids.subList(from, Math.min(vids.size(), from + size))) {
+                    String[] video = VIDEOS.get(v);
+                    list.append(list.length() == 0 ? "" : ",").append("{\"vid\":").append(StandInServer.quote(v))
+                            .append(",\"title\":").append(StandInServer.quote(video[0]))
+                            .append(",\"desc\":").append(video[1] == null ? "null" : StandInServer.quote(video[1]))
+                            .append(",\"img_oss_id\":").append(StandInServer.quote(base + "image/" + v + ".png")).append('}');
+                }
+                StandInServer.sendJson(exchange, "{\"code\":200,\"data\":{\"search_lists\":[" + list + "]}}");
+                return;
+            case "video/url":
+            case "bsy/url":
+                StandInServer.sendJson(exchange, VIDEOS.containsKey(vid)
+                        ? "{\"code\":200,\"data\":" + StandInServer.quote(base + "media/" + vid + ".mp4") + "}" : error());
+                return;
+            default:
+                String image = path.startsWith("image/") && path.endsWith(".png") ? path.substring(6, path.length() - 4) : null;
+                if (VIDEOS.containsKey(image)) {
+                    StandInServer.send(exchange, 200, "image/png", png(image.hashCode()));
+                } else {
+                    StandInServer.send(exchange, NOT_FOUND, "text/plain", new byte[0]);
+                }
+        }
+    }
+
+    private static String error() {
+        return "{\"code\":" + NOT_FOUND + ",\"data\":null}";
+    }
+
+    /** A 160x90 image of one colour. */
+    private static byte[] png(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 90; y++) {
+                image.setRGB(x, y, rgb | 0x808080);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return query;
+    }
+}
