@@ -23,6 +23,7 @@ public final class StandInServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             AudioFileServer.register(server);
+            VideoApiServer.register(server);
             server.start();
         }
         String address = "http://127.0.0.1:" + server.getAddress().getPort();
