@@ -22,6 +22,7 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            TranslateServer.register(server);
             server.start();
         }
         String address = "http://127.0.0.1:" + server.getAddress().getPort();

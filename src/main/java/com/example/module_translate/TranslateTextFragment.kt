@@ -56,7 +56,7 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
     private fun initDefaultText() {
         // mText starts empty, so nothing is translated unless it was set before initView.
         if(mText.isNotEmpty()){
-            binding.tvFrom.text = mText
+            binding.tvFrom.setText(mText)
             startTranslate()
         }
     }
@@ -265,6 +265,5 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
         }).setMaskColor(Color.parseColor("#77000000"))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setEnableImmersiveMode(false)
     }
 }
