@@ -24,6 +24,7 @@ public final class StandInServer {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             AudioFileServer.register(server);
             VideoApiServer.register(server);
+            TranslateServer.register(server);
             server.start();
         }
         String address = "http://127.0.0.1:" + server.getAddress().getPort();
