@@ -8,12 +8,6 @@ cd "$(dirname "$0")/.."
 T=target
 APP=com.lansadex.baseproject
 EXTRA=com.dalroto.module_video:com.dratevio.module_english:com.example.module_translate:com.galvivex.module_diary:com.lansadex.module_english_classroom:com.lansadex.module_english_classroom2
-# The packages joined so far ($1, from pom.xml) are linked into the compiled source folder.
-rm -rf $T/joined-src
-for p in $1; do
-  mkdir -p "$T/joined-src/$(dirname "$p")"
-  ln -s "$PWD/src/main/java/$p" "$T/joined-src/$p"
-done
 mkdir -p $T/classes $T/test-classes $T/aar $T/generated-sources/r
 
 # build-classpath writes no trailing newline: split on ':' and keep the last entry too.

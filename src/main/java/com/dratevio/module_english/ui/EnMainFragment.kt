@@ -190,7 +190,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
                     binding.ivPlay.isSelected = true
                     music = data
                     musicIndex = moErDuoData.indexOf(data)
-                    musicDuration = TimeUtils.msecToTime(musicService!!.getMusicDuration())
+                    musicDuration = TimeUtils.msecToTime(musicService?.getMusicDuration() ?: 0)
                 }
             }
         }

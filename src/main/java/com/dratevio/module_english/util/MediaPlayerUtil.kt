@@ -13,9 +13,9 @@ import com.dratevio.module_english.listener.MediaPlayInfoListener
 class MediaPlayerUtil private constructor() {
 
     companion object {
-        private val instance by lazy { MediaPlayerUtil() }
+        private val player by lazy { MediaPlayerUtil() }
 
-        fun getInstance() = instance
+        fun getInstance() = player
     }
 
     private val player = MediaPlayer()

@@ -1,0 +1,123 @@
+package com.dratevio.module_english.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalroto.module_video.ui.PidVideoActivity2
+import com.dratevio.module_english.EnglishTestKit.row
+import com.dratevio.module_english.EnglishTestKit.startHome
+import com.dratevio.module_english.EnglishTestKit.until
+import com.dratevio.module_english.R
+import com.dratevio.module_english.model.MoErDuoData
+import com.dratevio.module_english.ui.activity.DefaultVideoListActivity
+import com.dratevio.module_english.ui.activity.JXVideoListActivity
+import com.dratevio.module_english.ui.activity.MusicListActivity
+import com.dratevio.module_english.util.MediaPlayerUtil
+import com.google.gson.Gson
+import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.lib_base.widget.TitleBar
+import com.lansadex.lib_net.client.RetrofitClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EnMainFragmentTest {
+
+    private fun Activity.started(): Intent = shadowOf(this).nextStartedActivity
+
+    private fun Intent.pid() = getStringExtra(PidVideoActivity2.PID)
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun <T : Activity> open(activity: Activity, clazz: Class<T>): T {
+        val intent = activity.started()
+        assertEquals(clazz.name, intent.component!!.className)
+        return Robolectric.buildActivity(clazz, intent).setup().get()
+    }
+
+    private fun track(path: String) = path.substringAfterLast("/").let { file ->
+        MoErDuoData(path, file.substringBeforeLast("."), path.split("/")[1],
+            RetrofitClient.address("http://audio.example/moerduo/$path"))
+    }
+
+    @Test
+    fun audioGroupsFromTheServerOpenTheirTrackList() {
+        val home = startHome()
+        val rvMed = home.findViewById<RecyclerView>(R.id.rv_med)
+        until { rvMed.adapter!!.itemCount == 2 }
+        assertEquals("Super Simple Songs", (rvMed.row(0) as TextView).text)
+        assertEquals("Brown Bear", (rvMed.row(1) as TextView).text)
+        rvMed.row(1).performClick()
+        open(home, MusicListActivity::class.java)
+        assertEquals(listOf("Brown Bear", "Red Bird", "Yellow Duck"), MusicListActivity.data1.map { it.name })
+    }
+
+    @Test
+    fun miniPlayerRestoresTheSavedTrackAndWrapsAtBothEnds() {
+        val saved = track("绘本/Brown Bear绘本/Yellow Duck.wav")
+        MMKVUtils.save(EnMainFragment.PLAYING_MUSIC, Gson().toJson(saved))
+        val home = startHome()
+        val player = MediaPlayerUtil.getInstance()
+        assertEquals("Yellow Duck", home.text(R.id.tv_name))
+        until { home.findViewById<RecyclerView>(R.id.rv_med).adapter!!.itemCount == 2 }
+
+        val play = home.findViewById<View>(R.id.iv_play)
+        play.performClick()
+        until { player.isPlaying && play.isSelected }
+        assertEquals(saved.url, player.netPath)
+        home.findViewById<View>(R.id.iv_next).performClick()
+        until { player.isPlaying && player.netPath == track("儿歌/Super Simple Songs/Bingo.wav").url }
+        assertEquals("Bingo", home.text(R.id.tv_name))
+        home.findViewById<View>(R.id.iv_last).performClick()
+        until { player.isPlaying && player.netPath == saved.url }
+
+        play.performClick()
+        assertFalse(player.isPlaying || play.isSelected)
+        play.performClick()
+        assertTrue(player.isPlaying && play.isSelected)
+    }
+
+    @Test
+    fun songsAndShortcutsOpenTheVideoPlayerWithTheirPids() {
+        val home = startHome()
+        home.findViewById<RecyclerView>(R.id.rv_eg).row(0).performClick()
+        assertEquals("bilibili_BV1bt411Q74R", home.started().pid())
+        home.findViewById<TextView>(R.id.tv_qm).performClick()
+        assertEquals("bilibili_BV1TV411n7DH", home.started().pid())
+        home.findViewById<View>(R.id.ll_bdm).performClick()
+        val random = home.started()
+        assertEquals(listOf("bilibili_BV1bt411Q74R", "bilibili_BV1Lt4y1G7YU"), random.getStringArrayListExtra(PidVideoActivity2.VIDEO_SOURCES))
+        assertEquals("indexAndRandom", random.getStringExtra(PidVideoActivity2.STYLE))
+    }
+
+    @Test
+    fun titledAndCuratedListsOpenTheirVideos() {
+        val home = startHome()
+        home.findViewById<TextView>(R.id.tv_xx).performClick()
+        val titled = open(home, DefaultVideoListActivity::class.java)
+        assertEquals("小学英语", (titled.findViewById<TitleBar>(R.id.title_bar).getChildAt(0) as TextView).text)
+        val rows = titled.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(4, rows.adapter!!.itemCount)
+        rows.row(1).performClick()
+        assertEquals("bilibili_BV1LX4y1y7QZ", titled.started().pid())
+
+        val rvJx = home.findViewById<RecyclerView>(R.id.rv_jx)
+        until { rvJx.adapter!!.itemCount == 3 }
+        assertEquals("动画故事", (rvJx.row(2) as TextView).text)
+        rvJx.row(2).performClick()
+        val curated = open(home, JXVideoListActivity::class.java)
+        val videos = curated.findViewById<RecyclerView>(R.id.rv)
+        until { videos.adapter!!.itemCount == 2 }
+        assertEquals("家庭故事", videos.row(1).findViewById<TextView>(R.id.tv_title).text)
+        videos.row(1).performClick()
+        assertEquals("bilibili_BV1Lt4y1G7YU", curated.started().pid())
+    }
+}
