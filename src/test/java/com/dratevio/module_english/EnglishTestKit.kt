@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dratevio.module_english.model.MoErDuoData
 import com.dratevio.module_english.ui.activity.MusicListActivity
 import com.lansadex.baseproject.MainActivity
+import com.lansadex.module_english_classroom.waitFor
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.StandInServer
 
@@ -34,11 +34,7 @@ object EnglishTestKit {
     }
 
     fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor(condition)
         assertTrue(condition())
     }
 

@@ -10,6 +10,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.lansadex.module_english_classroom.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,11 +63,7 @@ class TranslateTextFragmentTest {
     private fun translate(text: String) {
         view(R.id.tv_from).text = text
         click(R.id.l_translate)
-        for (i in 0 until 250) {
-            ShadowLooper.idleMainLooper()
-            if (toast() != null) return
-            Thread.sleep(20)
-        }
+        waitFor { toast() != null }
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.R
 import com.dalroto.module_video.model.VideoData
 import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.module_english_classroom.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,11 +32,7 @@ class PidVideoActivity2Test {
     }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor(condition)
         assertTrue(condition())
     }
 
