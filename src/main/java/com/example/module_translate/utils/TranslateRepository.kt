@@ -15,6 +15,7 @@ interface TranslateApi {
 object TranslateRepository {
     private const val SERVER = "https://translate.example.com/translate/"
 
-    suspend fun translateText(from: String, to: String, text: String): TranslateResult =
-        RetrofitClient.build(SERVER).build().create(TranslateApi::class.java).translate(from, to, text)
+    private val api by lazy { RetrofitClient.build(SERVER).build().create(TranslateApi::class.java) }
+
+    suspend fun translateText(from: String, to: String, text: String): TranslateResult = api.translate(from, to, text)
 }
