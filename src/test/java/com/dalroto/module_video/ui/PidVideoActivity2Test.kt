@@ -7,8 +7,8 @@ import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.R
 import com.dalroto.module_video.model.VideoData
+import com.dratevio.module_english.EnglishTestKit.until
 import com.lansadex.lib_base.utils.MMKVUtils
-import com.lansadex.module_english_classroom.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,11 +29,6 @@ class PidVideoActivity2Test {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PidVideoActivity2.start(host, pid, sources, style)
         return Robolectric.buildActivity(PidVideoActivity2::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        waitFor(condition)
-        assertTrue(condition())
     }
 
     private fun PidVideoActivity2.playing() = shadowOf(findViewById<VideoView>(R.id.video_view)).videoPath
