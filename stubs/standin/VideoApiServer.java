@@ -1,6 +1,6 @@
 // Stand-in for the app's video API server (BaseVideoService, http://api.example/api/v1/ in
-// PidViewModel): a few pids with a few videos each. Lists and video URLs come from its own table;
-// image and video URLs point at this server (built from the request's Host header), and it draws
+// PidViewModel): each pid that the app names, with a few videos each. Lists and video URLs come
+// from its own table; image and video URLs point at this server (built from the request's Host header), and it draws
 // each video's image as a plain PNG. An unknown pid or vid gets {"code":404,"data":null}.
 package standin;
 
@@ -33,6 +33,22 @@ final class VideoApiServer {
         add("bilibili_BV1VL4y1h7RU", "Numbers Song", 3);
         add("bilibili_BV1bt411Q74R", "Animal Story", 2);
         add("bilibili_BV1Lt4y1G7YU", "Family Story", 2);
+        add("bilibili_BV15D4y1i7dd", "Nursery Rhymes 2", 2);
+        add("bilibili_BV1oa4y1h77o", "Nursery Rhymes 3", 3);
+        add("bilibili_BV1FL4y1j7Mb", "Nursery Rhymes 4", 2);
+        add("bilibili_BV1gV411s7SC", "Nursery Rhymes 5", 3);
+        add("bilibili_BV1jo4y157Su", "Fairy Tales", 3);
+        add("bilibili_BV1LX4y1y7QZ", "Daily Talk", 2);
+        add("bilibili_BV1KK411z7SK", "Cartoon Lessons", 2);
+        add("bilibili_BV1GW4y1W7aq", "Monster Math", 3);
+        add("bilibili_BV1xt411v7SQ", "Super Simple Song", 3);
+        add("bilibili_BV13K4y1k7qt", "Yakka Dee Season 1", 2);
+        add("bilibili_BV1qE411P7Bv", "Yakka Dee Season 2", 2);
+        add("bilibili_BV1CD4y187V6", "Red Rocket Sing-along", 3);
+        add("bilibili_BV1nR4y1f7wx", "Beginner to Fluent", 2);
+        add("bilibili_BV1Ek4y1B7jU", "Bestselling Stories", 3);
+        add("bilibili_BV1AK4y1G743", "Steve and Maggie", 2);
+        add("bilibili_BV11D4y1b7Az", "Rainbow Chicks", 2);
     }
 
     private VideoApiServer() {

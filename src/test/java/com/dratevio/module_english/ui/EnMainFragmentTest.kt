@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.ui.PidVideoActivity2
 import com.dratevio.module_english.EnglishTestKit.row
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class EnMainFragmentTest {
@@ -43,7 +45,17 @@ class EnMainFragmentTest {
         return Robolectric.buildActivity(clazz, intent).setup().get()
     }
 
+    /** The player that [activity] started shows [pid]'s list and plays its first video. */
+    private fun playsVideoOf(activity: Activity, pid: String) {
+        val player = open(activity, PidVideoActivity2::class.java)
+        assertEquals(pid, player.intent.pid())
+        val video = shadowOf(player.findViewById<VideoView>(com.dalroto.module_video.R.id.video_view))
+        until { video.videoPath?.endsWith("/${pid}_1.mp4") == true }
+    }
+
+    /** A track as the audio stand-in lists it, whether or not a test has started the servers yet. */
     private fun track(path: String) = path.substringAfterLast("/").let { file ->
+        StandInServer.start()
         MoErDuoData(path, file.substringBeforeLast("."), path.split("/")[1],
             RetrofitClient.address("http://audio.example/moerduo/$path"))
     }
@@ -88,8 +100,8 @@ class EnMainFragmentTest {
     @Test
     fun songsAndShortcutsOpenTheVideoPlayerWithTheirPids() {
         val home = startHome()
-        home.findViewById<RecyclerView>(R.id.rv_eg).row(0).performClick()
-        assertEquals("bilibili_BV1bt411Q74R", home.started().pid())
+        home.findViewById<RecyclerView>(R.id.rv_eg).row(1).performClick()
+        playsVideoOf(home, "bilibili_BV15D4y1i7dd")
         home.findViewById<TextView>(R.id.tv_qm).performClick()
         assertEquals("bilibili_BV1TV411n7DH", home.started().pid())
         home.findViewById<View>(R.id.ll_bdm).performClick()
@@ -107,7 +119,7 @@ class EnMainFragmentTest {
         val rows = titled.findViewById<RecyclerView>(R.id.rv)
         assertEquals(4, rows.adapter!!.itemCount)
         rows.row(1).performClick()
-        assertEquals("bilibili_BV1LX4y1y7QZ", titled.started().pid())
+        playsVideoOf(titled, "bilibili_BV1LX4y1y7QZ")
 
         val rvJx = home.findViewById<RecyclerView>(R.id.rv_jx)
         until { rvJx.adapter!!.itemCount == 3 }
