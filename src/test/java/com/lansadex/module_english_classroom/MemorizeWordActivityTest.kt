@@ -35,7 +35,8 @@ class MemorizeWordActivityTest {
         a.click(R.id.tv_next)
         a.click(R.id.tv_next)
         assertEquals("已经是最后一个啦", getTextOfLatestToast())
-        assertEquals(4, EnglishWordHelper.todayLearnedSize)
+        // 3 words counted: on top of today's 1 and of the book's 2 learned before today
+        assertEquals(4 to 5, EnglishWordHelper.todayLearnedSize to EnglishWordHelper.learnedSize("四级词汇真经"))
         assertTrue(File(a.getExternalFilesDir(null), "English_Classroom/EnglishWord/四级词汇真经.json").exists())
     }
 }

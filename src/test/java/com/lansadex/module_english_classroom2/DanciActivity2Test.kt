@@ -34,7 +34,7 @@ class DanciActivity2Test {
         a = start(DanciActivity2::class.java)
         waitFor { a.text(R.id.tv_plan_name) == "四级词汇真经" }
         // 12 words, 2 learned, 5 a day: 10 left, 2 days
-        assertEquals(listOf("每日5词,剩余2天", "2/10", "2", "3"), listOf(R.id.tv_shengyu, R.id.tv_count, R.id.tv_jinrixinxue, R.id.tv_daixuexi).map { a.text(it) })
+        assertEquals(listOf("每日5词,剩余2天", "2/12", "2", "3"), listOf(R.id.tv_shengyu, R.id.tv_count, R.id.tv_jinrixinxue, R.id.tv_daixuexi).map { a.text(it) })
         val bar = a.findViewById<ProgressBar>(R.id.progressBar)
         assertEquals(12 to 2, bar.max to bar.progress)
         val cover = shadowOf(a.findViewById<ImageView>(R.id.iv_book).drawable).createdFromResId

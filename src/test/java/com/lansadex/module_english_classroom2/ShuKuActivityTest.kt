@@ -32,6 +32,7 @@ class ShuKuActivityTest {
     @Test
     fun theLibraryListsTheBooksAndMyLibraryKeepsWhatIsAdded() {
         var a = start(ShuKuActivity::class.java)
+        assertEquals(0, list(a, 1, 0).adapter!!.itemCount)
         val all = list(a, 0, 4)
         assertEquals(listOf("四级词汇真经", "六级词汇真经", "考研词汇真经", "雅思词汇真经").map { it to "共12词" },
             (0..3).map { all.row(it).text(R.id.item_title) to all.row(it).text(R.id.item_total) })

@@ -31,8 +31,10 @@ class StudyPlanActivityTest {
         val wheel1 = a.findViewById<OptionWheelLayout>(R.id.wheel1)
         val wheel2 = a.findViewById<OptionWheelLayout>(R.id.wheel2)
         assertEquals(listOf("5", "10", "15", "20", "30", "50", "100"), wheel1.items())
+        // 95 words left: days round up, from the first look on
+        assertEquals(listOf("19", "10", "7", "5", "4", "2", "1"), wheel2.items())
+        assertEquals("预计每天5分钟" to day(19), a.text(R.id.tv_yuji) to a.text(R.id.tv_date_complete))
 
-        // 95 words left: days round up
         wheel1.wheelView.getChildAt(1).performClick()
         assertEquals(listOf("19", "10", "7", "5", "4", "2", "1"), wheel2.items())
         assertEquals(1, wheel2.wheelView.currentPosition)

@@ -55,11 +55,11 @@ class MemorizeWordActivity :
 
         binding.tvNext.setOnClickListener {
             if (newWordsList.isNotEmpty()) {
-                // The counter counts the word being left behind. Today's count is also written as
-                // the book's learned size.
+                // The counter counts the word being left behind, in today's count and in the
+                // book's learned size.
                 val size = EnglishWordHelper.todayLearnedSize + 1
                 EnglishWordHelper.todayLearnedSize = size
-                EnglishWordHelper.setLearnedSize(currentBook, size)
+                EnglishWordHelper.setLearnedSize(currentBook, EnglishWordHelper.learnedSize(currentBook) + 1)
                 val next = newWordsList.takeAndRemove(1)[0]
                 currentData = next
                 updateUi(next)
@@ -71,7 +71,7 @@ class MemorizeWordActivity :
                     EnglishWordHelper.todayLearnedSize = size
                     EnglishWordHelper.setLearnedSize(
                         currentBook,
-                        size
+                        EnglishWordHelper.learnedSize(currentBook) + 1
                     )
                     firstSave = false
                 }

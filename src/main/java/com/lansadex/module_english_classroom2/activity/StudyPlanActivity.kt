@@ -55,6 +55,7 @@ class StudyPlanActivity :
             EnglishWordHelper.resetPlan(bookName)
             updatePlan()
         }
+        updatePlan()
     }
 
     private fun updatePlan() {

@@ -19,9 +19,9 @@ class ShuKuVM : BaseViewModel() {
     private var myShuKuString = MMKVUtils[MY_SHU_KU, ""]
 
     /**
-     * With nothing saved, splitting "" yields one empty entry, not an empty list.
+     * With nothing saved, splitting "" yields one empty entry, which is left out.
      */
-    private val _myShuKu = MutableStateFlow(MMKVUtils[MY_SHU_KU, ""].split(","))
+    private val _myShuKu = MutableStateFlow(MMKVUtils[MY_SHU_KU, ""].split(",").filter { it.isNotEmpty() })
     val myShuKu: StateFlow<List<String>> = _myShuKu.asStateFlow()
 
     fun getMyShuKuData(callback: (List<String>) -> Unit) {

@@ -89,8 +89,8 @@ class DanciFragment2 : BaseFragment<BaseViewModel, Ec2FragmentDanci2Binding>(Ec2
                     // Remaining days rounds up. For example, 100 words with 30 learned at 20 a day
                     // gives 70 / 20 = 3.5, shown as 4 days.
                     binding.tvShengyu.text = "每日${planSize}词,剩余${ceil((wordSize - learnWordSize).toDouble() / planSize).toInt()}天"
-                    // The second number is words still left, not the book total.
-                    binding.tvCount.text = "$learnWordSize/${wordSize - learnWordSize}"
+                    // Learned words of the book total.
+                    binding.tvCount.text = "$learnWordSize/$wordSize"
                     binding.tvJinrixinxue.text = EnglishWordHelper.todayLearnedSize.toString()
                     binding.tvDaixuexi.text = (planSize - todayLearnedSize).toString()
                     binding.progressBar.max = wordSize
