@@ -13,11 +13,15 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.StandInServer
 
 /** What Android and the servers give the English screens here: the stand-ins, the bound service, media. */
 object EnglishTestKit {
+
+    /** The launcher screen started last, to move it through its lifecycle as Android does. */
+    lateinit var home: ActivityController<MainActivity>
 
     /** A new process: no track chosen yet, the stand-in servers, MusicService for bindService (which Robolectric does not start) and the launcher. */
     fun startHome(): MainActivity {
@@ -30,7 +34,8 @@ object EnglishTestKit {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(Intent()))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        return home.get()
     }
 
     fun until(condition: () -> Boolean) {

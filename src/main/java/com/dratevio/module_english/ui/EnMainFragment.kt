@@ -243,10 +243,12 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
     override fun onResume() {
         super.onResume()
         LogUtils.e("test==onResume", MMKVUtils.get("music_destroy", false))
-        // When the "music_destroy" flag is set, the listener is attached again and the flag is
-        // cleared, so this runs once per flag.
+        // When the "music_destroy" flag is set, the listener is attached again, the length of the
+        // track that the list left playing is read, and the flag is cleared, so this runs once per
+        // flag.
         if (MMKVUtils.get("music_destroy", false)) {
             musicService?.setMusicStatusListener(statusListener)
+            musicDuration = TimeUtils.msecToTime(musicService?.getMusicDuration() ?: 0)
             MMKVUtils.save("music_destroy", false)
         }
     }

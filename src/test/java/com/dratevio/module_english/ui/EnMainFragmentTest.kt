@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.ui.PidVideoActivity2
+import com.dratevio.module_english.EnglishTestKit
 import com.dratevio.module_english.EnglishTestKit.row
 import com.dratevio.module_english.EnglishTestKit.startHome
 import com.dratevio.module_english.EnglishTestKit.until
@@ -28,7 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import standin.StandInServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class EnMainFragmentTest {
@@ -68,8 +73,21 @@ class EnMainFragmentTest {
         assertEquals("Super Simple Songs", (rvMed.row(0) as TextView).text)
         assertEquals("Brown Bear", (rvMed.row(1) as TextView).text)
         rvMed.row(1).performClick()
-        open(home, MusicListActivity::class.java)
-        assertEquals(listOf("Brown Bear", "Red Bird", "Yellow Duck"), MusicListActivity.data1.map { it.name })
+        EnglishTestKit.home.pause()
+        val list = open(home, MusicListActivity::class.java)
+        val tracks = MusicListActivity.data1
+        assertEquals(listOf("Brown Bear", "Red Bird", "Yellow Duck"), tracks.map { it.name })
+
+        // a 9 s track, then a 6 s one chosen in the list: back home, the time shows 6 s
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (it == DataSource.toDataSource(tracks[1].url)) 6000 else 9000, 0) }
+        val rows = list.findViewById<RecyclerView>(R.id.rv_music)
+        rows.row(0).findViewById<View>(R.id.iv_play).performClick()
+        until { MediaPlayerUtil.getInstance().duration == 9000 }
+        rows.row(1).findViewById<View>(R.id.iv_play).performClick()
+        until { MediaPlayerUtil.getInstance().duration == 6000 }
+        EnglishTestKit.home.resume()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Red Bird" to "00:01  00:06", home.text(R.id.tv_name) to home.text(R.id.tv_time))
     }
 
     @Test

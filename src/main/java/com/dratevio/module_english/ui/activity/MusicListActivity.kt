@@ -80,6 +80,8 @@ class MusicListActivity :
                     } else {
                         playingIndex + 1
                     }
+                    // The new track is the playing one for the row buttons, as after a tap.
+                    playingBean = data1[playingIndex]
                     setMediaSource(data1[playingIndex])
                     musicAdapter.notifyItemChanged(playingIndex)
 

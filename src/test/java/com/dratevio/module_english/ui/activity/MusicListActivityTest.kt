@@ -62,6 +62,12 @@ class MusicListActivityTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         until { player.netPath == tracks[1].url && player.isPlaying }
         assertTrue(playButton(1).isSelected)
+        // the moved-to track's button pauses it and resumes it where it was
+        playButton(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(player.isPlaying || playButton(1).isSelected)
+        playButton(1).performClick()
+        assertTrue(player.isPlaying && player.currentPosition > 0)
 
         playButton(2).performClick()
         until { player.netPath == tracks[2].url && player.isPlaying }
