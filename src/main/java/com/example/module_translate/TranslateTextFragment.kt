@@ -53,6 +53,11 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
         initTTS()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (firstLoadTTS) tts.shutdown()
+    }
+
     private fun initDefaultText() {
         // mText starts empty, so nothing is translated unless it was set before initView.
         if(mText.isNotEmpty()){

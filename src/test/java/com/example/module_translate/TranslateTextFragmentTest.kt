@@ -9,6 +9,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.lansadex.module_english_classroom.waitFor
 import org.junit.Test
@@ -94,6 +95,10 @@ class TranslateTextFragmentTest {
         click(R.id.tv_bo_fang_from)
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals("我爱猫", shadowOf(tts).lastSpokenText)
+
+        // leaving the translator lets the speech engine go
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test

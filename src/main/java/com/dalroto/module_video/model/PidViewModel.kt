@@ -32,7 +32,7 @@ class PidViewModel : BaseViewModel() {
      */
     fun getUrl(vid: String, callback: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = service.getVideoUrl(vid).data
+            val data = runCatching { service.getVideoUrl(vid).data }.getOrNull() ?: return@launch
             // Callers get the URL on the Main thread.
             withContext(Dispatchers.Main) {
                 callback(data)
@@ -42,7 +42,7 @@ class PidViewModel : BaseViewModel() {
 
     fun setData(pid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = service.getVideoList(0, 100, pid).data.search_lists
+            val data = runCatching { service.getVideoList(0, 100, pid).data.search_lists }.getOrNull() ?: return@launch
             // Replaces only the list and keeps the current index, so the index may now point past
             // the new list.
             _data.update { it.copy(second = data) }
@@ -51,7 +51,7 @@ class PidViewModel : BaseViewModel() {
 
     fun getUrlByBsy(vid: String, callback: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = service.getVideoUrlByBsy(vid).data
+            val data = runCatching { service.getVideoUrlByBsy(vid).data }.getOrNull() ?: return@launch
             withContext(Dispatchers.Main) {
                 callback(data)
             }
@@ -60,7 +60,7 @@ class PidViewModel : BaseViewModel() {
 
     fun setDataByBsyPid(pid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = service.getVideoListByBsy(pid).data.search_lists
+            val data = runCatching { service.getVideoListByBsy(pid).data.search_lists }.getOrNull() ?: return@launch
             _data.update {
                 it.copy(second = data)
             }
@@ -69,11 +69,11 @@ class PidViewModel : BaseViewModel() {
 
     fun getDataByBsyPid(pid: String, callback: (List<VideoData>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val data = service.getVideoListByBsy(pid)
-            // On a non-200 code the callback is never called, but loading is stopped on both
-            // paths.
-            if (data.code != 200) withContext(Dispatchers.Main) {
-                showToast("${data.code}获取视频失败")
+            val data = runCatching { service.getVideoListByBsy(pid) }.getOrNull()
+            // On a non-200 code or no answer the callback is never called, but loading is stopped
+            // on both paths.
+            if (data?.code != 200) withContext(Dispatchers.Main) {
+                showToast("${data?.code ?: ""}获取视频失败")
                 stopLoading()
             }
             else withContext(Dispatchers.Main) {
@@ -88,16 +88,16 @@ class PidViewModel : BaseViewModel() {
             showLoading()
             val list = mutableListOf<Pair<String, VideoData>>()
             // Pids are fetched one at a time, in order. A failed pid only shows a toast and is
-            // left out, so the result can be shorter than pids.
+            // left out, as is a pid with no videos, so the result can be shorter than pids.
             for (pid in pids) {
-                val data = service.getVideoListByBsy(pid)
-                if (data.code != 200) withContext(Dispatchers.Main) {
-                    showToast("${data.code}获取视频失败")
+                val data = runCatching { service.getVideoListByBsy(pid) }.getOrNull()
+                if (data?.code != 200) withContext(Dispatchers.Main) {
+                    showToast("${data?.code ?: ""}获取视频失败")
                 }
                 else withContext(Dispatchers.Main) {
                     // Keeps only the first video of each pid's list. The list is only ever changed
                     // on the Main thread.
-                    list.add(pid to data.data.search_lists[0])
+                    data.data.search_lists.firstOrNull()?.let { list.add(pid to it) }
                 }
             }
             withContext(Dispatchers.Main) {
@@ -112,9 +112,9 @@ class PidViewModel : BaseViewModel() {
             showLoading()
             val list = mutableListOf<Pair<String, List<VideoData>>>()
             for (pid in pids) {
-                val data = service.getVideoListByBsy(pid)
-                if (data.code != 200) withContext(Dispatchers.Main) {
-                    showToast("${data.code}获取视频失败")
+                val data = runCatching { service.getVideoListByBsy(pid) }.getOrNull()
+                if (data?.code != 200) withContext(Dispatchers.Main) {
+                    showToast("${data?.code ?: ""}获取视频失败")
                 }
                 else withContext(Dispatchers.Main) {
                     list.add(pid to data.data.search_lists)

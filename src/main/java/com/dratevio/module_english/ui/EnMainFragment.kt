@@ -197,6 +197,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
 
         // Previous wraps from first to last: index 0 becomes size - 1.
         binding.ivLast.setOnClickListener {
+            if (moErDuoData.isEmpty()) return@setOnClickListener
             binding.ivPlay.isSelected = false
             if (musicIndex == 0) {
                 musicIndex = moErDuoData.size - 1
@@ -207,10 +208,11 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
         }
 
         // Before any track is set, the first tap loads the track at musicIndex instead of
-        // toggling. The selected state is then left to musicStart.
+        // toggling. The selected state is then left to musicStart. Before the tracks have loaded,
+        // a tap (here, on previous or on next) does nothing.
         binding.ivPlay.setOnClickListener {
             if (music == null) {
-                setMediaSource(moErDuoData[musicIndex])
+                setMediaSource(moErDuoData.getOrNull(musicIndex) ?: return@setOnClickListener)
                 return@setOnClickListener
             }
             if (!binding.ivPlay.isSelected) {
@@ -224,6 +226,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
         }
 
         binding.ivNext.setOnClickListener {
+            if (moErDuoData.isEmpty()) return@setOnClickListener
             // Cleared here and set again by musicStart once the new source actually starts.
             binding.ivPlay.isSelected = false
             if (musicIndex == moErDuoData.size - 1) {

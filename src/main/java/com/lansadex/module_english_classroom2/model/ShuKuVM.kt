@@ -1,8 +1,8 @@
 package com.lansadex.module_english_classroom2.model
 
-import androidx.lifecycle.viewModelScope
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.utils.MMKVUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,9 +24,9 @@ class ShuKuVM : BaseViewModel() {
     private val _myShuKu = MutableStateFlow(MMKVUtils[MY_SHU_KU, ""].split(",").filter { it.isNotEmpty() })
     val myShuKu: StateFlow<List<String>> = _myShuKu.asStateFlow()
 
-    fun getMyShuKuData(callback: (List<String>) -> Unit) {
-        viewModelScope.launch {
-            // Never completes, so each call adds a collector that lasts as long as viewModelScope.
+    fun getMyShuKuData(scope: CoroutineScope, callback: (List<String>) -> Unit) {
+        scope.launch {
+            // Never completes by itself: it ends with the caller's scope, so it goes with its page.
             myShuKu.collectLatest { l ->
                 withContext(Dispatchers.Main) {
                     callback(l)

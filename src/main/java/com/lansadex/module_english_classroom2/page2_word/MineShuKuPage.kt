@@ -14,6 +14,7 @@ import com.lansadex.module_english_classroom2.databinding.Ec2ItemWordBook2Bindin
 import com.lansadex.module_english_classroom2.databinding.Ec2PageShuKuBinding
 import com.lansadex.module_english_classroom2.model.ShuKuVM
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -47,6 +48,7 @@ class MineShuKuPage :
      * throws.
      */
     private val parentModel: ShuKuVM by lazy { (requireActivity() as ShuKuActivity).model }
+    private var load: Job? = null
 
     override fun initView() {
         adapter.setOnClickListener {
@@ -60,11 +62,12 @@ class MineShuKuPage :
         }
         binding.rv.adapter = adapter
         // 获取用户已选词库信息
-        parentModel.getMyShuKuData {
+        parentModel.getMyShuKuData(lifecycleScope) {
             // Word counts are read on the IO dispatcher, one EnglishWordRepository lookup per
             // title, and pairs keep the order of the saved titles. An empty title list clears the
-            // adapter.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // adapter. A newer list cancels the older load, so that one cannot show last.
+            load?.cancel()
+            load = lifecycleScope.launch(Dispatchers.IO) {
                 val data = arrayListOf<Pair<String, Int>>()
                 it.forEach { title ->
                     val size = EnglishWordRepository.getData(title).size

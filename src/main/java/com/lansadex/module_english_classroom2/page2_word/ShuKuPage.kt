@@ -102,7 +102,7 @@ class ShuKuPage :
             withContext(Dispatchers.Main) {
                 // onBind reads isHadAdd, so rows are shown only after the user's added books have
                 // loaded; otherwise every add icon would first appear unselected.
-                parentModel.getMyShuKuData {
+                parentModel.getMyShuKuData(lifecycleScope) {
                     allAdapter.setNewData(data)
                 }
             }

@@ -8,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalroto.module_video.R
 import com.dalroto.module_video.model.VideoData
 import com.dratevio.module_english.EnglishTestKit.until
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import com.lansadex.lib_base.utils.MMKVUtils
+import com.lansadex.lib_net.client.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +24,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class PidVideoActivity2Test {
 
-    private fun start(pid: String, sources: List<String> = emptyList(), style: PidVideoViewStyle = PidVideoViewStyle.index): PidVideoActivity2 {
+    @Before
+    fun servers() {
         StandInServer.start()
+    }
+
+    private fun start(pid: String, sources: List<String> = emptyList(), style: PidVideoViewStyle = PidVideoViewStyle.index): PidVideoActivity2 {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         PidVideoActivity2.start(host, pid, sources, style)
         return Robolectric.buildActivity(PidVideoActivity2::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -58,11 +67,22 @@ class PidVideoActivity2Test {
     }
 
     @Test
-    fun anUnknownPidShowsTheErrorCode() {
+    fun anUnknownPidOrNoServerShowsTheFailure() {
         val activity = start("bilibili_unknown")
         until { ShadowToast.getTextOfLatestToast() == "404获取视频失败" }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
         assertNull(activity.playing())
+
+        // with no server to answer, every source fails the same way and the loading dialog goes
+        System.setProperty(RetrofitClient.SERVER, "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+        try {
+            val offline = start("bilibili_BV1ct4y1h7jF", listOf("bilibili_BV1ct4y1h7jF", "bilibili_BV1TV411n7DH"), PidVideoViewStyle.indexAndRandom)
+            until { ShadowToast.shownToastCount() == 3 && BaseDialog.getRunningDialogList().none { it is WaitDialog } }
+            assertEquals("获取视频失败", ShadowToast.getTextOfLatestToast())
+            assertNull(offline.playing())
+        } finally {
+            StandInServer.start()
+        }
     }
 
     @Test

@@ -21,6 +21,10 @@ import com.google.gson.Gson
 import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.widget.TitleBar
 import com.lansadex.lib_net.client.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,6 +117,19 @@ class EnMainFragmentTest {
         assertFalse(player.isPlaying || play.isSelected)
         play.performClick()
         assertTrue(player.isPlaying && play.isSelected)
+    }
+
+    @Test
+    fun miniPlayerTapsBeforeTheTracksHaveLoadedDoNothing() {
+        // the main dispatcher holds the audio server's answer back, so the tracks are not there yet
+        Dispatchers.setMain(StandardTestDispatcher())
+        try {
+            val home = startHome()
+            for (id in listOf(R.id.iv_last, R.id.iv_play, R.id.iv_next)) home.findViewById<View>(id).performClick()
+            assertFalse(home.findViewById<View>(R.id.iv_play).isSelected)
+        } finally {
+            Dispatchers.resetMain()
+        }
     }
 
     @Test

@@ -47,9 +47,8 @@ class DiaryDetailActivity : BaseActivity<DiaryMV, ActivityDiaryDetailBinding>(
             binding.tvTitle.text = diary.title
             binding.tvDate.text = diary.date
             binding.tvContent.text = diary.content
-            // An img of "a.jpg,b.jpg" gives two items. An empty img still gives one item, the
-            // empty string, so one image cell is bound.
-            imgList = diary.img.split(",")
+            // An img of "a.jpg,b.jpg" gives two items. An empty img gives none.
+            imgList = diary.img.split(",").filter { it.isNotEmpty() }
             imageAdapter.setNewData(imgList)
         }
         binding.tb.setRightIconClick {
