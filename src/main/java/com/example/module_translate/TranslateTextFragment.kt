@@ -108,15 +108,15 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
         // 切换源语言和目标语言
         binding.ivChange.setOnClickListener {
             // Read before tvLanguageFrom is overwritten below.
-            val temp = binding.tvLanguageFrom.text.toString()
+            val from = binding.tvLanguageFrom.text.toString()
             var to: String
             // AUTO cannot become the target, so EN takes its place. The old target still becomes
             // the source.
-            if (temp == AUTO.sourceZh) {
+            if (from == AUTO.sourceZh) {
                 to = EN.sourceZh
                 showToast("目标语言不支持自动检测，已为您切换为英语")
             } else {
-                to = temp
+                to = from
             }
             binding.tvLanguageFrom.text = binding.tvLanguageTo.text
             binding.tvLanguageTo.text = to

@@ -64,7 +64,7 @@ class StudyPlanActivity :
 
         val plan = binding.wheel1.wheelView.currentItem as Int
         // Days are rounded up, so 95 words left at 10 a day gives 10 days.
-        val time = ceil(need.toDouble() / plan).toInt()
+        val days = ceil(need.toDouble() / plan).toInt()
 
         if (bookName.isNotBlank()) {
             binding.tvYuji.text = "预计每天${plan}分钟"
@@ -72,7 +72,7 @@ class StudyPlanActivity :
                 DateTimeUtils.toDateTime(
                     DateTimeUtils.addDays(
                         System.currentTimeMillis(),
-                        time
+                        days
                     ),
                     "yyyy年MM月dd日"
                 )

@@ -27,9 +27,9 @@ class ShuKuVM : BaseViewModel() {
     fun getMyShuKuData(scope: CoroutineScope, callback: (List<String>) -> Unit) {
         scope.launch {
             // Never completes by itself: it ends with the caller's scope, so it goes with its page.
-            myShuKu.collectLatest { l ->
+            myShuKu.collectLatest { names ->
                 withContext(Dispatchers.Main) {
-                    callback(l)
+                    callback(names)
                 }
             }
         }
@@ -49,14 +49,14 @@ class ShuKuVM : BaseViewModel() {
     }
 
     fun removeShuKu(name: String) {
-        val l = myShuKuString.split(",").toMutableList()
-        if (l.contains(name)) {
+        val names = myShuKuString.split(",").toMutableList()
+        if (names.contains(name)) {
             // Only the first match is removed; addShuKu does not prevent duplicates.
-            l.remove(name)
+            names.remove(name)
             // Removing the last name leaves "", so the next add starts without a leading comma.
-            myShuKuString = l.joinToString(",")
+            myShuKuString = names.joinToString(",")
             MMKVUtils.save(MY_SHU_KU, myShuKuString)
-            _myShuKu.value = l
+            _myShuKu.value = names
         }
     }
 

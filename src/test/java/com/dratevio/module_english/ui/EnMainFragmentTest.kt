@@ -79,7 +79,7 @@ class EnMainFragmentTest {
         rvMed.row(1).performClick()
         EnglishTestKit.home.pause()
         val list = open(home, MusicListActivity::class.java)
-        val tracks = MusicListActivity.data1
+        val tracks = MusicListActivity.musicList
         assertEquals(listOf("Brown Bear", "Red Bird", "Yellow Duck"), tracks.map { it.name })
 
         // a 9 s track, then a 6 s one chosen in the list: back home, the time shows 6 s

@@ -85,22 +85,22 @@ class BaseVideoDetailFragment :
 
                 (holder.binding as ItemBaseVideoBinding).itemTitle.text = data.desc ?: data.title
 
-                val int = let {
+                val playCount = let {
                     // Play count is keyed by desc, or title when desc is null, so items sharing
                     // that text share one count.
-                    var get = MMKVUtils.get(data.desc ?: data.title, -1)
-                    if (get == -1) {
+                    var count = MMKVUtils.get(data.desc ?: data.title, -1)
+                    if (count == -1) {
                         // The first bind stores a random value from 10000 to 30000 inclusive, so
                         // later binds show the same number.
-                        get = IntRange(10000, 30000).random()
-                        MMKVUtils.save(data.desc ?: data.title, get)
+                        count = IntRange(10000, 30000).random()
+                        MMKVUtils.save(data.desc ?: data.title, count)
                     }
-                    get
+                    count
                 }
 
                 // Shown in units of ten thousand with one decimal, e.g. 15000 gives "1.5" before
                 // the suffix.
-                val num = String.format(Locale.getDefault(), "%.1f", int / 10000f) + "万次播放"
+                val num = String.format(Locale.getDefault(), "%.1f", playCount / 10000f) + "万次播放"
 
                 (holder.binding as ItemBaseVideoBinding).itemTimes.text = num
 

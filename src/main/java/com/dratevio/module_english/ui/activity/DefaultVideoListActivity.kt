@@ -18,25 +18,25 @@ class DefaultVideoListActivity :
     companion object {
         /**
          * Static state shared by every launch: startDefaultVideoListActivity must run before this
-         * activity starts, or setNewData(data1) throws UninitializedPropertyAccessException.
+         * activity starts, or setNewData(videoList) throws UninitializedPropertyAccessException.
          */
-        private lateinit var data1: List<Pair<String, String>>
-        private var title1 = ""
+        private lateinit var videoList: List<Pair<String, String>>
+        private var listTitle = ""
         fun startDefaultVideoListActivity(
             context: Context,
-            title1: String = "视频",
+            listTitle: String = "视频",
             data: List<Pair<String, String>>
         ) {
             // A later call overwrites data and title for any instance created afterwards.
-            data1 = data
-            this.title1 = title1
+            videoList = data
+            this.listTitle = listTitle
             context.goActivity(DefaultVideoListActivity::class.java)
         }
     }
 
     override fun initView() {
         super.initView()
-        binding.titleBar.setTitle(title1)
+        binding.titleBar.setTitle(listTitle)
     }
 
     override fun getAdapter(): BindingRvAdapter<Pair<String, String>, EnItemEgBinding> = object :
@@ -54,7 +54,7 @@ class DefaultVideoListActivity :
         override fun getItemBinding(parent: ViewGroup): EnItemEgBinding =
             EnItemEgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }.apply {
-        setNewData(data1)
+        setNewData(videoList)
         setOnClickListener {
             // The second element of each pair is passed on as the video id.
             PidVideoActivity2.start(this@DefaultVideoListActivity, it.second)

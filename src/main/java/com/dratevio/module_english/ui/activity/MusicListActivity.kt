@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Screen listing tracks from data1 and driving playback through the bound MusicService. Row
+ * Screen listing tracks from musicList and driving playback through the bound MusicService. Row
  * clicks, the seek bar and track completion all update playingIndex.
  */
 class MusicListActivity :
@@ -41,14 +41,14 @@ class MusicListActivity :
 
         // Must be assigned through startMusicListActivity before this activity is created, because
         // initView reads it.
-        lateinit var data1: List<MoErDuoData>
+        lateinit var musicList: List<MoErDuoData>
 
         // Kept in the companion so the current track can be observed outside this activity. It
         // starts as null before any track is chosen.
         private val _playingEntity = MutableStateFlow<MoErDuoData?>(null)
         val playingEntity = _playingEntity.asStateFlow()
         fun startMusicListActivity(context: Context, data: List<MoErDuoData>) {
-            data1 = data
+            musicList = data
             goActivity(context, MusicListActivity::class.java)
         }
     }
@@ -75,14 +75,14 @@ class MusicListActivity :
                     musicAdapter.notifyItemChanged(playingIndex)
                     // After the last track, playback wraps to the first. For example, with 5
                     // tracks index 4 becomes 0.
-                    playingIndex = if (playingIndex == data1.size - 1) {
+                    playingIndex = if (playingIndex == musicList.size - 1) {
                         0;
                     } else {
                         playingIndex + 1
                     }
                     // The new track is the playing one for the row buttons, as after a tap.
-                    playingBean = data1[playingIndex]
-                    setMediaSource(data1[playingIndex])
+                    playingBean = musicList[playingIndex]
+                    setMediaSource(musicList[playingIndex])
                     musicAdapter.notifyItemChanged(playingIndex)
 
                 }
@@ -158,7 +158,7 @@ class MusicListActivity :
             }
         }
         binding.rvMusic.adapter = musicAdapter
-        musicAdapter.setNewData(data1)
+        musicAdapter.setNewData(musicList)
 
         binding.sbProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -31,7 +31,7 @@ class MusicListActivityTest {
         val rvMed = home.findViewById<RecyclerView>(R.id.rv_med)
         rvMed.row(1).performClick()
         val activity = Robolectric.buildActivity(MusicListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val tracks = MusicListActivity.data1
+        val tracks = MusicListActivity.musicList
         val player = MediaPlayerUtil.getInstance()
         val list = activity.findViewById<RecyclerView>(R.id.rv_music)
         fun playButton(position: Int) = list.row(position).findViewById<View>(R.id.iv_play)
