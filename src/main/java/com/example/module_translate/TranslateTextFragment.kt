@@ -109,7 +109,7 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
         binding.ivChange.setOnClickListener {
             // Read before tvLanguageFrom is overwritten below.
             val from = binding.tvLanguageFrom.text.toString()
-            var to: String
+            val to: String
             // AUTO cannot become the target, so EN takes its place. The old target still becomes
             // the source.
             if (from == AUTO.sourceZh) {
@@ -165,11 +165,11 @@ class TranslateTextFragment : BaseFragment<BaseViewModel, D1128FragmentTranslate
         val srcText = binding.tvFrom.text.toString()
         // 校验信息是否正确
         if (srcLanguage == destLanguage) {
-            showToast("源语言与目标语言一致，请修改后再试");
+            showToast("源语言与目标语言一致，请修改后再试")
             return
         }
         if (srcText.isEmpty()) {
-            showToast("请输入需要翻译的内容");
+            showToast("请输入需要翻译的内容")
             return
         }
         showLoading("翻译中...")

@@ -36,7 +36,7 @@ import com.dalroto.module_video.ui.PidVideoViewStyle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding>(
+class EnMainFragment : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding>(
     EnFragmentMainBinding::inflate,
     XueXiVideoViewModel::class.java
 ) {
@@ -263,7 +263,6 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
             }
 
             override fun onBind(holder: BaseBindingHolder, item: MoErDuoGroup) {
-                item as MoErDuoGroup
                 (holder.binding as EnItemMoerduoBinding).root.setLeftString(item.name.run {
                     if (contains("绘本")) {
                         replace("绘本", "")
@@ -300,11 +299,10 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
             }
 
             override fun onBind(holder: BaseBindingHolder, item: Pair<String, String>) {
-                item as Pair<String, String>
                 (holder.binding as EnItemEgBinding).run {
 
                     ivImg.setImageResource(
-                        EnglishConstant.resImg[holder.absoluteAdapterPosition % EnglishConstant.resImg.size].toInt()
+                        EnglishConstant.resImg[holder.absoluteAdapterPosition % EnglishConstant.resImg.size]
                     )
                     tvTitle.text = item.first
                     // Inclusive range, rerolled on every bind, so the count changes when a row is
@@ -336,7 +334,6 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
             }
 
             override fun onBind(holder: BaseBindingHolder, item: String) {
-                item as String
                 (holder.binding as EnItemJxBinding).run {
                     root.text = item
                 }
@@ -362,9 +359,7 @@ class EnMainFragment() : BaseFragment<XueXiVideoViewModel, EnFragmentMainBinding
         music = moErDuoData
         binding.tvName.text = moErDuoData.name
         musicService?.setMediaSource(moErDuoData.url)
-        val json =
-            Gson().toJson(moErDuoData)
-        MMKVUtils.save(PLAYING_MUSIC, json)
+        MMKVUtils.save(PLAYING_MUSIC, Gson().toJson(moErDuoData))
     }
 
 

@@ -43,7 +43,7 @@ class WordPage : BaseFragment<BaseViewModel, EcPageWordBinding>(EcPageWordBindin
             isFirst = false
             val index = requireArguments().getInt("index")
             val book = EnglishWordHelper.currentBook
-            val limit = EnglishWordHelper.learnedSize(book).toInt()
+            val limit = EnglishWordHelper.learnedSize(book)
             launchIO {
                 // 0: today's plan, 1: learned words, otherwise: the whole book
                 val data = when (index) {
@@ -61,7 +61,7 @@ class WordPage : BaseFragment<BaseViewModel, EcPageWordBinding>(EcPageWordBindin
             val index = requireArguments().getInt("index")
             if (index == 0) {
                 val book = EnglishWordHelper.currentBook
-                val limit = EnglishWordHelper.learnedSize(book).toInt()
+                val limit = EnglishWordHelper.learnedSize(book)
                 // These values are read on the calling thread before launchIO, so the background
                 // query uses this snapshot.
                 val planSize = EnglishWordHelper.planSize

@@ -1,6 +1,5 @@
 package com.lansadex.module_english_classroom.study
 
-import androidx.fragment.app.FragmentActivity
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.hide
@@ -21,7 +20,7 @@ class MemorizeWordActivity :
         setRootStatusBarPadding()
 
         val currentBook = EnglishWordHelper.currentBook
-        val currentProgress = EnglishWordHelper.learnedSize(currentBook).toInt()
+        val currentProgress = EnglishWordHelper.learnedSize(currentBook)
         val plan = EnglishWordHelper.planSize
         val todayProgress = EnglishWordHelper.todayLearnedSize
 
@@ -37,13 +36,12 @@ class MemorizeWordActivity :
             // plan. coerceAtLeast(0) keeps take() from throwing once today's count passes the
             // plan. For example, with a plan of 20 and 25 learned today, this takes 0 words and
             // the screen stays empty.
-            val tempProgress = EnglishWordHelper.getEnglishWord(
+            newWordsList.addAll(EnglishWordHelper.getEnglishWord(
                 File(
                     (getExternalFilesDir(null) ?: cacheDir),
                     "English_Classroom/EnglishWord/${currentBook}.json"
                 )
-            ).drop(currentProgress).take((plan - todayProgress).coerceAtLeast(0))
-            newWordsList.addAll(tempProgress)
+            ).drop(currentProgress).take((plan - todayProgress).coerceAtLeast(0)))
             if (newWordsList.isNotEmpty()) {
                 // The shown word is removed from the queue, so an empty queue means the current
                 // word is the last one.
@@ -57,8 +55,7 @@ class MemorizeWordActivity :
             if (newWordsList.isNotEmpty()) {
                 // The counter counts the word being left behind, in today's count and in the
                 // book's learned size.
-                val size = EnglishWordHelper.todayLearnedSize + 1
-                EnglishWordHelper.todayLearnedSize = size
+                EnglishWordHelper.todayLearnedSize += 1
                 EnglishWordHelper.setLearnedSize(currentBook, EnglishWordHelper.learnedSize(currentBook) + 1)
                 val next = newWordsList.takeAndRemove(1)[0]
                 currentData = next
@@ -67,8 +64,7 @@ class MemorizeWordActivity :
             } else {
                 // The last word is counted only on the first tap. Later taps only show the toast.
                 if (firstSave) {
-                    val size = EnglishWordHelper.todayLearnedSize + 1
-                    EnglishWordHelper.todayLearnedSize = size
+                    EnglishWordHelper.todayLearnedSize += 1
                     EnglishWordHelper.setLearnedSize(
                         currentBook,
                         EnglishWordHelper.learnedSize(currentBook) + 1
@@ -89,9 +85,9 @@ class MemorizeWordActivity :
     }
 
     fun updateUi(currentData: EnglishWord) {
-        binding.tvWord.text = (currentData.word)
-        binding.tvPhonetic.text = (currentData.phonetic)
-        binding.tvDesc.text = (currentData.desc)
+        binding.tvWord.text = currentData.word
+        binding.tvPhonetic.text = currentData.phonetic
+        binding.tvDesc.text = currentData.desc
         currentData.mp3_url?.let { mediaPlayManager.setup(it) }
     }
 

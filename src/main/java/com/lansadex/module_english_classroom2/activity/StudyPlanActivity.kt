@@ -59,7 +59,7 @@ class StudyPlanActivity :
     }
 
     private fun updatePlan() {
-        val has = EnglishWordHelper.learnedSize(bookName).toInt()
+        val has = EnglishWordHelper.learnedSize(bookName)
         val need = bookWordSize - has
 
         val plan = binding.wheel1.wheelView.currentItem as Int

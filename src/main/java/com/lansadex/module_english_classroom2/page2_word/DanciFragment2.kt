@@ -23,7 +23,7 @@ class DanciFragment2 : BaseFragment<BaseViewModel, Ec2FragmentDanci2Binding>(Ec2
      * This stays 0 until the load in onResume finishes, and that value is what the plan screen
      * receives.
      */
-    private var wordSize = 0;
+    private var wordSize = 0
 
     private var currentBook = ""
 
@@ -81,7 +81,7 @@ class DanciFragment2 : BaseFragment<BaseViewModel, Ec2FragmentDanci2Binding>(Ec2
                 currentBook = EnglishWordHelper.currentBook
                 val data = EnglishWordRepository.getData(currentBook)
                 wordSize = data.size
-                val learnWordSize = EnglishWordHelper.learnedSize.invoke(currentBook).toInt()
+                val learnWordSize = EnglishWordHelper.learnedSize(currentBook)
                 val planSize = EnglishWordHelper.planSize
                 val todayLearnedSize = EnglishWordHelper.todayLearnedSize
                 withMain {

@@ -15,7 +15,6 @@ import com.lansadex.module_english_classroom2.activity.ShuKuActivity
 import com.lansadex.module_english_classroom2.activity.StudyPlanActivity
 import com.lansadex.module_english_classroom2.databinding.Ec2ItemWordBookBinding
 import com.lansadex.module_english_classroom2.databinding.Ec2PageShuKuBinding
-import com.lansadex.module_english_classroom2.model.ShuKuVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ class ShuKuPage :
      * The cast throws if this page is hosted by any activity other than ShuKuActivity.
      */
     private val parentModel by lazy {
-        (requireActivity() as ShuKuActivity).model as ShuKuVM
+        (requireActivity() as ShuKuActivity).model
     }
 
     companion object {

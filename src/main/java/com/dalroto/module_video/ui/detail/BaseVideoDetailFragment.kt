@@ -81,19 +81,17 @@ class BaseVideoDetailFragment :
         videoAdapter = object : BindingRvAdapter<VideoData, ItemBaseVideoBinding>() {
             override fun onBind(holder: BaseBindingHolder, item: VideoData) {
 
-                val data = item as VideoData
-
-                (holder.binding as ItemBaseVideoBinding).itemTitle.text = data.desc ?: data.title
+                (holder.binding as ItemBaseVideoBinding).itemTitle.text = item.desc ?: item.title
 
                 val playCount = let {
                     // Play count is keyed by desc, or title when desc is null, so items sharing
                     // that text share one count.
-                    var count = MMKVUtils.get(data.desc ?: data.title, -1)
+                    var count = MMKVUtils.get(item.desc ?: item.title, -1)
                     if (count == -1) {
                         // The first bind stores a random value from 10000 to 30000 inclusive, so
                         // later binds show the same number.
                         count = IntRange(10000, 30000).random()
-                        MMKVUtils.save(data.desc ?: data.title, count)
+                        MMKVUtils.save(item.desc ?: item.title, count)
                     }
                     count
                 }
@@ -102,14 +100,14 @@ class BaseVideoDetailFragment :
                 // the suffix.
                 val num = String.format(Locale.getDefault(), "%.1f", playCount / 10000f) + "万次播放"
 
-                (holder.binding as ItemBaseVideoBinding).itemTimes.text = num
+                holder.binding.itemTimes.text = num
 
-                (holder.binding as ItemBaseVideoBinding).itemImg.let {
+                holder.binding.itemImg.let {
                     // The fallback image cycles through errorImg by adapter position, e.g.
                     // position 8 uses the second image.
                     Glide
                         .with(this@BaseVideoDetailFragment)
-                        .load(data.img_oss_id)
+                        .load(item.img_oss_id)
                         .transition(
                             DrawableTransitionOptions.withCrossFade(
                                 DrawableCrossFadeFactory.Builder()

@@ -27,12 +27,11 @@ class JXVideoListActivity : BaseVideoListActivity<XueXiVideoViewModel>(XueXiVide
         override fun getItemBinding(parent: ViewGroup): EnItemEgBinding =
             EnItemEgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }.apply {
-        val vm = model
         // A missing "jx_type" extra falls back to "视频", used as both title and query type.
         val type = intent.getStringExtra("jx_type") ?: "视频"
         binding.titleBar.setTitle(type)
         // The list stays empty until this callback delivers data.
-        vm.getData(type) {
+        model.getData(type) {
             setNewData(it)
         }
         setOnClickListener {

@@ -13,6 +13,7 @@ import com.dratevio.module_english.MusicService
 import com.dratevio.module_english.databinding.EnActivityMusicListBinding
 import com.dratevio.module_english.databinding.EnItemMusicBinding
 import com.dratevio.module_english.model.MoErDuoData
+import com.dratevio.module_english.ui.EnMainFragment
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
@@ -76,7 +77,7 @@ class MusicListActivity :
                     // After the last track, playback wraps to the first. For example, with 5
                     // tracks index 4 becomes 0.
                     playingIndex = if (playingIndex == musicList.size - 1) {
-                        0;
+                        0
                     } else {
                         playingIndex + 1
                     }
@@ -190,12 +191,12 @@ class MusicListActivity :
     }
 
     /**
-     * Publishes the track to playingEntity and stores it as JSON under "playing_music".
+     * Publishes the track to playingEntity and stores it as JSON under EnMainFragment.PLAYING_MUSIC.
      */
     fun setMediaSource(moErDuoData: MoErDuoData) {
         _playingEntity.value = moErDuoData
         musicService?.setMediaSource(moErDuoData.url)
-        MMKVUtils.save("playing_music", Gson().toJson(moErDuoData))
+        MMKVUtils.save(EnMainFragment.PLAYING_MUSIC, Gson().toJson(moErDuoData))
         binding.clProgress.show()
     }
 
