@@ -13,9 +13,9 @@ import com.dratevio.module_english.listener.MediaPlayInfoListener
 class MediaPlayerUtil private constructor() {
 
     companion object {
-        private val player by lazy { MediaPlayerUtil() }
+        private val shared by lazy { MediaPlayerUtil() }
 
-        fun getInstance() = player
+        fun getInstance() = shared
     }
 
     private val player = MediaPlayer()
